@@ -256,6 +256,7 @@ public class GameActivity extends FragmentActivity {
                 boolean didClear = sp.getBoolean("did_clear_" + String.valueOf(selectedStage), false);
                 if (didClear) {
                     Intent intent = new Intent(GameActivity.this, ResultActivity.class);
+                    intent.putExtra("selectedStage", selectedStage);
                     startActivity(intent);
                     overridePendingTransition(R.anim.in_result, R.anim.out_result);
                     finish();
@@ -279,6 +280,7 @@ public class GameActivity extends FragmentActivity {
 
                                 //結果画面へ
                                 Intent intent = new Intent(GameActivity.this, ResultActivity.class);
+                                intent.putExtra("selectedStage", selectedStage);
                                 startActivity(intent);
                                 overridePendingTransition(R.anim.in_result, R.anim.out_result);
                                 // finish() comes after startActivity(), so the result screen
@@ -318,7 +320,7 @@ public class GameActivity extends FragmentActivity {
     /**
      * Covers the screen with a black image and then the "great" image. The later child is drawn on
      * top, so the order of the two addView calls matters. After 1500 ms it opens the result screen
-     * and closes this one.
+     * and closes this one, unless this screen is already closing.
      */
     public void correctAnimation() {
         ConstraintLayout viewGroup = findViewById(R.id.baseView);
@@ -338,7 +340,12 @@ public class GameActivity extends FragmentActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                //戻るボタンで閉じた後は結果画面へ進まない
+                if (isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(GameActivity.this, ResultActivity.class);
+                intent.putExtra("selectedStage", selectedStage);
                 startActivity(intent);
                 overridePendingTransition(R.anim.in_result, R.anim.out_result);
                 finish();
@@ -427,7 +434,8 @@ public class GameActivity extends FragmentActivity {
             handler.postDelayed(new Runnable() {
                 @Override public void run() {
                     GetRewardDialogFragment fragment = new GetRewardDialogFragment();
-                    fragment.show(GameActivity.this.getSupportFragmentManager(), "getreward");
+                    //状態保存後でも落ちないように追加する
+                    GameActivity.this.getSupportFragmentManager().beginTransaction().add(fragment, "getreward").commitAllowingStateLoss();
                 }
             }, 500);
         }

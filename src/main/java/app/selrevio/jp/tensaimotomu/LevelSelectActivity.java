@@ -60,8 +60,10 @@ public class LevelSelectActivity extends FragmentActivity
         });
 
         this.backButton = (ImageButton) findViewById(R.id.backButton);
-        // Starts hidden whichever page createViewPager opened on. Later taps and swipes adjust it.
-        this.backButton.setVisibility(View.INVISIBLE);
+        // Starts hidden only when createViewPager opened on page 0. Later taps and swipes adjust it.
+        if (viewPager.getCurrentItem() == 0) {
+            this.backButton.setVisibility(View.INVISIBLE);
+        }
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,6 +83,10 @@ public class LevelSelectActivity extends FragmentActivity
 
 
         this.nextButton = (ImageButton) findViewById(R.id.nextButton);
+        // 最後のページで開いた時は次へを隠す
+        if (viewPager.getCurrentItem() == 2) {
+            this.nextButton.setVisibility(View.INVISIBLE);
+        }
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,8 +104,8 @@ public class LevelSelectActivity extends FragmentActivity
         update(adapter);
     }
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         // From here until onRestart the viewPager field is null.
         destroyViewPager();
     }

@@ -43,12 +43,15 @@ public class MyApp extends Application {
     }
 
     public InterstitialAd getInterstitialAd() {
+        if (interstitialAd == null) {
+            loadInterstitialAd();
+        }
         return interstitialAd;
     }
 
     /**
      * The ad object is created once and reused, and every call sends a new load request.
-     * getInterstitialAd returns null until this has run once.
+     * getInterstitialAd runs it when no ad exists yet, as after a process restart.
      */
     public void loadInterstitialAd() {
         if (interstitialAd == null) {

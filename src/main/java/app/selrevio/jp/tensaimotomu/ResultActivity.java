@@ -31,7 +31,7 @@ public class ResultActivity extends Activity {
 
         //パラメータを受け取る
         MyApp app = (MyApp)getApplication();
-        selectedStage = app.getSelectedStage();
+        selectedStage = getIntent().getIntExtra("selectedStage", app.getSelectedStage());
 
         //クリアしたことを保存
         PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("did_clear_"+String.valueOf(selectedStage), true).commit();
@@ -96,6 +96,8 @@ public class ResultActivity extends Activity {
         interstitialAd.setAdListener(new AdListener(){//adのclosedでfinishする（インタースティシャルを表示しなかった場合の処理と同じ）
             @Override
             public void onAdClosed() {
+                //次回のために読み込み直す
+                app.loadInterstitialAd();
                 finish();
                 overridePendingTransition(R.anim.in_fade, R.anim.out_fade);
             }
@@ -112,5 +114,12 @@ public class ResultActivity extends Activity {
             public void onAdOpened() {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        //終了した画面をadのリスナーから外す
+        interstitialAd.setAdListener(null);
+        super.onDestroy();
     }
 }

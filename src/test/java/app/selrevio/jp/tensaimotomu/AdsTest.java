@@ -1,13 +1,13 @@
 package app.selrevio.jp.tensaimotomu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,18 +33,29 @@ public class AdsTest {
     public void resultNextShowsInterstitialWhenCountIsAMultipleOfThree() {
         GameActivity game = Flow.openStage1();
         Flow.prefs().edit().putBoolean("did_clear_1", true).commit();
-        int[] countsAfter = {1, 2, 3, 3};
+        int[] countsAfter = {1, 2, 3, 4};
         for (int i = 0; i < countsAfter.length; i++) {
             game.findViewById(R.id.showAnswerButton).performClick();
             ResultActivity result = Flow.follow(game, ResultActivity.class).get();
             result.findViewById(R.id.nextButton).performClick();
-            // Only the first tap, at count 0, shows the interstitial: it closes the screen once
-            // the ad closes. At count 3 the ad, shown once, is no longer loaded.
-            assertEquals(i != 0, result.isFinishing());
+            // At counts 0 and 3 the interstitial shows, loaded again after each close, and the
+            // screen closes once the ad closes.
+            assertEquals(i % 3 != 0, result.isFinishing());
             Flow.idle();
             assertTrue(result.isFinishing());
             assertEquals(countsAfter[i], Flow.prefs().getInt("admob_inter_count", 0));
         }
-        assertFalse(Flow.app().getInterstitialAd().isLoaded());
+        assertTrue(Flow.app().getInterstitialAd().isLoaded());
+    }
+
+    @Test
+    public void resultRestoredBeforeAnyCourseScreenStillCloses() {
+        // After a process restart the result screen can come back before the main screen loads
+        // the interstitial.
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        result.findViewById(R.id.nextButton).performClick();
+        Flow.idle();
+        assertTrue(result.isFinishing());
+        assertEquals(1, Flow.prefs().getInt("admob_inter_count", 0));
     }
 }

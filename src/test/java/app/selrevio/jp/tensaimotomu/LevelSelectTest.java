@@ -105,5 +105,10 @@ public class LevelSelectTest {
         controller.pause().stop().restart().start().resume();
         assertEquals(1, ((ViewPager) tour.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(View.VISIBLE, tour.findViewById(R.id.backButton).getVisibility());
+
+        // Paused without being stopped, as under a translucent ad screen: the buttons still page.
+        controller.pause().resume();
+        tour.findViewById(R.id.backButton).performClick();
+        assertEquals(0, ((ViewPager) tour.findViewById(R.id.viewPager)).getCurrentItem());
     }
 }
