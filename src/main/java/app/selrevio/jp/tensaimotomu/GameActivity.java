@@ -150,7 +150,7 @@ public class GameActivity extends FragmentActivity {
                 });
 
 
-                inputAnswerFragment.setOnCnacelClickListener(new DialogInterface.OnClickListener() {
+                inputAnswerFragment.setOnCancelClickListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
@@ -217,7 +217,7 @@ public class GameActivity extends FragmentActivity {
                             }
                         });
 
-                        fragment.setOnCnacelClickListener(new DialogInterface.OnClickListener() {
+                        fragment.setOnCancelClickListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
@@ -290,7 +290,7 @@ public class GameActivity extends FragmentActivity {
                             }
                         });
 
-                        fragment.setOnCnacelClickListener(new DialogInterface.OnClickListener() {
+                        fragment.setOnCancelClickListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
@@ -532,7 +532,7 @@ public class GameActivity extends FragmentActivity {
             this.okListener = okListener;
         }
 
-        public void setOnCnacelClickListener(DialogInterface.OnClickListener cancelListener) {
+        public void setOnCancelClickListener(DialogInterface.OnClickListener cancelListener) {
             this.cancelListener = cancelListener;
         }
     }
@@ -558,7 +558,7 @@ public class GameActivity extends FragmentActivity {
             this.okListener = okListener;
         }
 
-        public void setOnCnacelClickListener(DialogInterface.OnClickListener cancelListener) {
+        public void setOnCancelClickListener(DialogInterface.OnClickListener cancelListener) {
             this.cancelListener = cancelListener;
         }
     }
@@ -627,7 +627,7 @@ public class GameActivity extends FragmentActivity {
             this.answerCheckListener = answerCheckListener;
         }
 
-        public void setOnCnacelClickListener(DialogInterface.OnClickListener cancelListener) {
+        public void setOnCancelClickListener(DialogInterface.OnClickListener cancelListener) {
             this.cancelListener = cancelListener;
         }
 
