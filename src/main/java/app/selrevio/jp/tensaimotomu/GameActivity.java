@@ -16,6 +16,7 @@ import android.support.v4.app.ShareCompat;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -328,14 +329,13 @@ public class GameActivity extends FragmentActivity {
         ImageView blackView = new ImageView(this);
         blackView.setImageResource(R.drawable.black);
         blackView.setScaleType(ImageView.ScaleType.FIT_XY);
-        // -1 is MATCH_PARENT for both width and height, so the overlay fills the base layout.
-        viewGroup.addView(blackView, -1, -1);
+        viewGroup.addView(blackView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
         ImageView correctView = new ImageView(this);
         correctView.setImageResource(R.drawable.great);
         correctView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        viewGroup.addView(correctView, -1, -1);
+        viewGroup.addView(correctView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         new Handler().postDelayed(new Runnable() {
             @Override
