@@ -74,7 +74,6 @@ public class GameActivity extends FragmentActivity {
         titleView.setTypeface(typeface);
 
         Button answerButton = (Button) findViewById(R.id.answerButton);
-        typeface = Typeface.createFromAsset(getAssets(), "suusiki.ttf");
         answerButton.setTypeface(typeface);
 
         ImageButton imageButton = (ImageButton) findViewById(R.id.backButton);
