@@ -163,7 +163,6 @@ public class GameActivity extends FragmentActivity {
                 }
 
                 if (GameActivity.this.editView.getParent() != null) {
-                    GameActivity.this.editView = null;
                     GameActivity.this.editView = new EditText(GameActivity.this);
                 }
 
